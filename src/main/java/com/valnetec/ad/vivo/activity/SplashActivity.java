@@ -32,7 +32,7 @@ public class SplashActivity extends Activity implements SplashAdListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coco_splash);
-        startMain();
+        fetchSplashAd();
     }
 
     private void fetchSplashAd() {

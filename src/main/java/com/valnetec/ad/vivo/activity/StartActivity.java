@@ -14,6 +14,7 @@ import com.valnetec.ad.core.activity.RequestPermissionActivity;
 import com.valnetec.ad.core.utils.AdConfig;
 import com.valnetec.ad.core.utils.AdLog;
 import com.valnetec.ad.vivo.R;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public class StartActivity extends RequestPermissionActivity {
 
@@ -87,7 +88,8 @@ public class StartActivity extends RequestPermissionActivity {
 
     @Override
     public void handlerComplete() {
-        startNext();
+        VivoUnionSDK.registerAccountCallback(this, new AccountLoginCallback(this));
+        VivoUnionSDK.login(this);
     }
 
 
