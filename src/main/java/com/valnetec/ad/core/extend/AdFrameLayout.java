@@ -10,7 +10,7 @@ import com.valnetec.common.FastInvoke;
 public class AdFrameLayout extends FrameLayout {
     public static Class LOG = AdFrameLayout.class;
 
-    private boolean tDown = false;
+    private boolean touchDown = false;
 
     private FastInvoke fastInvoke = new FastInvoke();
     private AdCLickListener adClickListener;
@@ -50,7 +50,7 @@ public class AdFrameLayout extends FrameLayout {
         switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     {
-                        tDown = true;
+                        touchDown = true;
                         if (!this.isClickable() && adClickListener != null) {
                             if (fastInvoke.isFast()) {
                                 boolean isClick = adClickListener.adClick();
@@ -62,8 +62,8 @@ public class AdFrameLayout extends FrameLayout {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (tDown) {
-                        tDown = false;
+                    if (touchDown) {
+                        touchDown = false;
                         if (adClickListener != null) {
                             if (fastInvoke.isFast()) {
                                 adClickListener.adClick();
