@@ -36,7 +36,7 @@ public abstract class DefaultHttpListener implements HttpListener {
 
     @Override
     public void complete(HttpUtil.HttpResult httpResult) {
-        if (httpResult != null && httpResult.getCode() == 200) {
+        if (httpResult != null && httpResult.getCode() == HttpURLConnection.HTTP_OK) {
             success(httpResult.getResult());
         } else {
             fail(httpResult==null?0:httpResult.getCode(), httpResult==null?null:httpResult.getResult());
